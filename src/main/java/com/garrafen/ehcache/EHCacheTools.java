@@ -25,7 +25,7 @@ public class EHCacheTools {
     /**
      * 获取EHCache的CacheManager
      * */
-    public static CacheManager getCacheManager(URL filePath) throws ClassNotFoundException, SAXException, InstantiationException, IllegalAccessException, IOException {
+    public static synchronized CacheManager getCacheManager(URL filePath) throws ClassNotFoundException, SAXException, InstantiationException, IllegalAccessException, IOException {
         // Only the first call builds the manager. Later calls return it and ignore filePath.
         if(cacheManager == null) {
 
@@ -39,10 +39,12 @@ public class EHCacheTools {
             Configuration xmlConfig = new XmlConfiguration(configUrl);
             // The built manager is not yet initialized, so init must run before any cache is
             // fetched.
-            cacheManager = CacheManagerBuilder.newCacheManager(xmlConfig);
+            CacheManager manager = CacheManagerBuilder.newCacheManager(xmlConfig);
 
             // 初始化Cachemanager
-            cacheManager.init();
+            manager.init();
+            // Kept only once init succeeds, so a failed first call leaves no manager behind.
+            cacheManager = manager;
         }
 
         return cacheManager;

@@ -10,6 +10,13 @@ public class EHCacheToolsOwnConfigTest {
     @Test
     public void testOwnConfigBuildsTheManagerOnce() throws Exception {
 
+        // A first call whose manager fails on init must leave no manager behind.
+        try {
+            EHCacheTools.getCacheManager(getClass().getResource("/no-persistence-ehcache-config.xml"));
+            Assert.fail("init should fail");
+        } catch (RuntimeException expected) {
+        }
+
         // The first call builds the manager from the caller's own file, which names cache "own".
         CacheManager cacheManager = EHCacheTools.getCacheManager(getClass().getResource("/own-ehcache-config.xml"));
 
