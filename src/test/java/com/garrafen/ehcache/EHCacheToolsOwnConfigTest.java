@@ -17,7 +17,7 @@ public class EHCacheToolsOwnConfigTest {
         } catch (RuntimeException expected) {
         }
 
-        // The first call builds the manager from the caller's own file, which names cache "own".
+        // The first call that succeeds builds the manager from the caller's own file, which names cache "own".
         CacheManager cacheManager = EHCacheTools.getCacheManager(getClass().getResource("/own-ehcache-config.xml"));
 
         Cache<Long, String> ownCache = cacheManager.getCache("own", Long.class, String.class);
