@@ -17,7 +17,7 @@ public class EHCacheTools {
     /**
      * 获取EHCahce的配置文件
      */
-    private static URL configUrl = new EHCacheTools().getClass().getResource("ehcache-config.xml");
+    private static URL configUrl = EHCacheTools.class.getResource("ehcache-config.xml");
 
 
     private static CacheManager cacheManager =null;
