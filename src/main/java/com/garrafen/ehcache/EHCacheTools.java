@@ -15,7 +15,7 @@ import org.xml.sax.SAXException;
 public class EHCacheTools {
 
     /**
-     * 获取EHCahce的配置文件
+     * 获取EHCache的配置文件
      */
     private static URL configUrl = EHCacheTools.class.getResource("ehcache-config.xml");
 
@@ -41,7 +41,7 @@ public class EHCacheTools {
             // fetched.
             CacheManager manager = CacheManagerBuilder.newCacheManager(xmlConfig);
 
-            // 初始化Cachemanager
+            // 初始化CacheManager
             manager.init();
             // Kept only once init succeeds, so a failed first call leaves no manager behind.
             cacheManager = manager;
